@@ -1,0 +1,17 @@
+package com.ibm.frmwks.industrial.lcm.helper.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * This wrapper has no fields, so the getJndiName request sends no arguments, only its element.
+ */
+@XmlRootElement(name = "getJndiName", namespace = "http://helper.lcm.industrial.frmwks.ibm.com/")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getJndiName", namespace = "http://helper.lcm.industrial.frmwks.ibm.com/")
+public class GetJndiName {
+
+
+}

@@ -1,0 +1,39 @@
+package com.ibm.frmwks.industrial.lcm.helper.jaxws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlRootElement(name = "getSrrJndiNameResponse", namespace = "http://helper.lcm.industrial.frmwks.ibm.com/")
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "getSrrJndiNameResponse", namespace = "http://helper.lcm.industrial.frmwks.ibm.com/")
+public class GetSrrJndiNameResponse {
+
+    /**
+     * The wire name is "return", unqualified. FIELD access binds this field itself, so logic added
+     * to the setter would not run during unmarshalling.
+     */
+    @XmlElement(name = "return", namespace = "")
+    private String _return;
+
+    /**
+     * 
+     * @return
+     *     returns String
+     */
+    public String getReturn() {
+        return this._return;
+    }
+
+    /**
+     * 
+     * @param _return
+     *     the value for the _return property
+     */
+    public void setReturn(String _return) {
+        this._return = _return;
+    }
+
+}
