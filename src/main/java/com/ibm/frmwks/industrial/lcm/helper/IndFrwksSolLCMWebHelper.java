@@ -15,6 +15,7 @@ import com.ibm.frwks.industrial.servicemgmt.WsdlOperationList;
 import java.rmi.RemoteException;
 
 import javax.ejb.CreateException;
+import javax.jws.WebService;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
@@ -24,6 +25,7 @@ import javax.rmi.PortableRemoteObject;
  * call looks up a home, creates a new facade and makes one remote call. Checked failures are only
  * printed, and the method returns its starting value instead of throwing.
  */
+@WebService
 public class IndFrwksSolLCMWebHelper {
 
 	InitialContext initContext = null;
