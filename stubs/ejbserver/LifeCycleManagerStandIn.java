@@ -96,7 +96,7 @@ public class LifeCycleManagerStandIn extends RemoteStandIn implements
 	public synchronized void deleteAsset(IndFrwksSolLCMAssetVO assetVO, boolean isForce,
 			String userName, String pwd) throws CommandException {
 		storedVersion(assetVO);
-		Map<String, IndFrwksSolLCMAssetVO> versions = versionsOf(assetVO.getAssetID());
+		Map<String, IndFrwksSolLCMAssetVO> versions = assets.get(assetVO.getAssetID());
 		versions.remove(assetVO.getAssetVersion());
 		artifacts.remove(assetVO.getAssetID() + "/" + assetVO.getAssetVersion());
 		if (versions.isEmpty()) {

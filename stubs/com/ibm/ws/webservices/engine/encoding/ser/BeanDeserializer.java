@@ -28,15 +28,13 @@ public abstract class BeanDeserializer implements Deserializer {
 
 	static final QName ITEM = QNameTable.createQName("", "item");
 
-	protected final Class javaType;
-	protected final QName xmlType;
-	protected final TypeDesc typeDesc;
 	protected Object value;
 
+	/**
+	 * The generated classes pass their type and its metadata; this stand-in reads the type off
+	 * the values themselves.
+	 */
 	public BeanDeserializer(Class javaType, QName xmlType, TypeDesc typeDesc) {
-		this.javaType = javaType;
-		this.xmlType = xmlType;
-		this.typeDesc = typeDesc;
 	}
 
 	public abstract void createValue();

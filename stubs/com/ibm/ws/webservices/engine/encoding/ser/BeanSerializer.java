@@ -20,14 +20,12 @@ import org.xml.sax.Attributes;
 
 public abstract class BeanSerializer implements Serializer {
 
-	protected final Class javaType;
-	protected final QName xmlType;
-	protected final TypeDesc typeDesc;
 
+	/**
+	 * The generated classes pass their type and its metadata; this stand-in reads the type off
+	 * the values themselves.
+	 */
 	public BeanSerializer(Class javaType, QName xmlType, TypeDesc typeDesc) {
-		this.javaType = javaType;
-		this.xmlType = xmlType;
-		this.typeDesc = typeDesc;
 	}
 
 	protected void serializeChild(QName name, Attributes attributes, Object value,
