@@ -62,10 +62,11 @@ public abstract class BeanDeserializer implements Deserializer {
 			}
 			Class type = propertyType(child.getLocalName());
 			if (type != null && type.isArray()) {
+				Deserializer itemDeserializer = deserializerOf(type.getComponentType());
 				List<Object> items = new ArrayList<Object>();
 				for (Node item = child.getFirstChild(); item != null; item = item.getNextSibling()) {
 					if (item.getNodeType() == Node.ELEMENT_NODE) {
-						items.add(deserializerOf(type.getComponentType()).deserialize((Element) item));
+						items.add(itemDeserializer.deserialize((Element) item));
 					}
 				}
 				tryElementSetFromObject(qname(child), items);

@@ -20,7 +20,6 @@ import org.xml.sax.Attributes;
 
 public abstract class BeanSerializer implements Serializer {
 
-
 	/**
 	 * The generated classes pass their type and its metadata; this stand-in reads the type off
 	 * the values themselves.
