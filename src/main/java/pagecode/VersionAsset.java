@@ -169,6 +169,16 @@ public class VersionAsset extends PageCodeBase {
 		return button1;
 	}
 
+	/** The user name for the back-end calls: the web.xml context-param lcmUserName. */
+	protected String getUserName() {
+		return getFacesContext().getExternalContext().getInitParameter("lcmUserName");
+	}
+
+	/** The password for the back-end calls: the web.xml context-param lcmPassword. */
+	protected String getPassword() {
+		return getFacesContext().getExternalContext().getInitParameter("lcmPassword");
+	}
+
 	public String doButton1Action() {
 		String status = "ZZZZZZZZZZZZZZ";
 
@@ -190,7 +200,7 @@ public class VersionAsset extends PageCodeBase {
 
 		System.out.println("Calling with assetVO " + assetVO.toString());
 		IndFrwksSolLCMAssetVO asset = new IndFrwksSolLCMAssetVO();
-		asset = webHlpr.versionAsset(assetVO, "demo_user", "PASSWORD_PLACEHOLDER");
+		asset = webHlpr.versionAsset(assetVO, getUserName(), getPassword());
 		status = asset.getAssetCreationStatus();
 		System.out.println("Status is " + status);
 
@@ -225,7 +235,7 @@ public class VersionAsset extends PageCodeBase {
 		fileURI=(String)getRequestScope().get("fileURI");
 		// The returned VO replaces the local one, and the creation status is read from that
 		// returned VO.
-		assetVO = webHlpr.versionAssetWithArtifact(assetVO, fileURI, "demo_user", "PASSWORD_PLACEHOLDER");
+		assetVO = webHlpr.versionAssetWithArtifact(assetVO, fileURI, getUserName(), getPassword());
 		System.out.println("File added into asset.");
 		status = assetVO.getAssetCreationStatus();
 		System.out.println("Status is " + status);
@@ -254,7 +264,7 @@ public class VersionAsset extends PageCodeBase {
 				IndFrwksSolLCMWebHelper webHlpr = new IndFrwksSolLCMWebHelper();
 				// The remote delete runs before the local list is rebuilt, so the session copy is
 				// only shrunk after the helper call returns.
-				webHlpr.deleteAsset(vo, "demo_user", "PASSWORD_PLACEHOLDER");
+				webHlpr.deleteAsset(vo, getUserName(), getPassword());
 				
 				//Copy list to new list w/ 1 less item.
 				IndFrwksSolLCMAssetVO[] list = new IndFrwksSolLCMAssetVO[(currentList.getAssetsOfType().length -1)];
@@ -451,7 +461,7 @@ public class VersionAsset extends PageCodeBase {
 		assetType = assetDetails.getAssetType();
 
 		System.out.println("Calling with asset type" + assetType);
-		assetVOLst = webHlpr.listAssetsByType(assetType, "demo_user", "PASSWORD_PLACEHOLDER");
+		assetVOLst = webHlpr.listAssetsByType(assetType, getUserName(), getPassword());
 
 		assetLst.setAssetsOfType(assetVOLst);
 
@@ -514,7 +524,7 @@ public class VersionAsset extends PageCodeBase {
 		assetName = assetDetails.getAssetName();
 
 		System.out.println("Calling with asset type" + assetType);
-		assetVOLst = webHlpr.listAssetsByNameAndType(assetType, assetName, "demo_user", "PASSWORD_PLACEHOLDER");
+		assetVOLst = webHlpr.listAssetsByNameAndType(assetType, assetName, getUserName(), getPassword());
 		System.out.println("Back");
 		// Null and empty results are only logged. Either one is still stored as the new list
 		// below.
@@ -557,7 +567,7 @@ public class VersionAsset extends PageCodeBase {
 				IndFrwksSolLCMAssetVO vo = currentList.getAssetsOfType()[index];
 				IndFrwksSolLCMWebHelper webHlpr = new IndFrwksSolLCMWebHelper();
 				IndFrwksSolLCMAssetVO[] assetList=null;
-				versionList= webHlpr.getAllVersionsOfAsset(vo, "demo_user", "PASSWORD_PLACEHOLDER");
+				versionList= webHlpr.getAllVersionsOfAsset(vo, getUserName(), getPassword());
 				// After sorting, the last element is treated as the latest version.
 				Arrays.sort(versionList);
 				System.out.println(versionList.toString());
