@@ -259,7 +259,7 @@ public class VersionAsset extends PageCodeBase {
 			int index = getSelectedIndex()[0];
 			System.out.println(index);
 			AssetList currentList = getAssetsOfTypeList();
-			if (currentList != null && currentList.getAssetsOfType().length > index) {
+			if (currentList != null && currentList.getAssetsOfType() != null && currentList.getAssetsOfType().length > index) {
 				IndFrwksSolLCMAssetVO vo = currentList.getAssetsOfType()[index];
 				IndFrwksSolLCMWebHelper webHlpr = new IndFrwksSolLCMWebHelper();
 				// The remote delete runs before the local list is rebuilt, so the session copy is
@@ -563,7 +563,7 @@ public class VersionAsset extends PageCodeBase {
 			int index = getSelectedIndex()[0];
 			System.out.println(index);
 			AssetList currentList = getAssetsOfTypeList();
-			if (currentList != null && currentList.getAssetsOfType().length > index) {
+			if (currentList != null && currentList.getAssetsOfType() != null && currentList.getAssetsOfType().length > index) {
 				IndFrwksSolLCMAssetVO vo = currentList.getAssetsOfType()[index];
 				IndFrwksSolLCMWebHelper webHlpr = new IndFrwksSolLCMWebHelper();
 				IndFrwksSolLCMAssetVO[] assetList=null;

@@ -99,6 +99,9 @@ public class VersionAssetTest {
 
 	@Test
 	public void deletesTheCheckedRow() throws Exception {
+		// nothing listed yet: nothing to delete, and the page comes back
+		post("button2");
+		assertFalse(page.contains("Exception"));
 		listPumpAndValve("1.0");
 		post("button2", "tableEx1:1:rowSelect1", "on");
 		assertEquals(List.of("Pump"), column("assetName1"));
@@ -108,6 +111,9 @@ public class VersionAssetTest {
 
 	@Test
 	public void nextVersionOfTheCheckedRow() throws Exception {
+		// nothing listed yet: no next version, and the page comes back
+		post("button6");
+		assertFalse(page.contains("Exception"));
 		listPumpAndValve("4.0");
 		post("button6", "tableEx1:1:rowSelect1", "on");
 		assertEquals("5.0", shown("text9"));
