@@ -10,6 +10,7 @@ import com.ibm.frmwks.industrial.lcm.helper.IndFrwksSolLCMWebHelper;
 import com.ibm.frwks.industrial.lcm.IndFrwksSolLCMAssetVO;
 
 import java.util.Arrays;
+import java.util.Comparator;
 
 import javax.faces.component.html.HtmlForm;
 import javax.faces.component.html.HtmlInputText;
@@ -568,8 +569,8 @@ public class VersionAsset extends PageCodeBase {
 				IndFrwksSolLCMWebHelper webHlpr = new IndFrwksSolLCMWebHelper();
 				IndFrwksSolLCMAssetVO[] assetList=null;
 				versionList= webHlpr.getAllVersionsOfAsset(vo, getUserName(), getPassword());
-				// After sorting, the last element is treated as the latest version.
-				Arrays.sort(versionList);
+				// Sorted by numeric value, so the last element is the latest version.
+				Arrays.sort(versionList, Comparator.comparing(Float::valueOf));
 				System.out.println(versionList.toString());
 				System.out.println(versionList[versionList.length-1]);
 				float versionFloat=0;

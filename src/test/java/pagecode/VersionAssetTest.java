@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.frmwks.industrial.lcm.helper.IndFrwksSolLCMWebHelper;
 import com.ibm.frmwks.industrial.lcm.helper.TestWebApp;
+import com.ibm.frwks.industrial.lcm.IndFrwksSolLCMAssetVO;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -120,6 +122,13 @@ public class VersionAssetTest {
 		// nothing checked leaves the selection at the first row
 		post("button6");
 		assertEquals("2.0", shown("text9"));
+		// the latest version is the highest number: 10.0 of Valve, not 4.0
+		IndFrwksSolLCMAssetVO valve = new IndFrwksSolLCMAssetVO();
+		valve.setAssetID(column("assetID1").get(1));
+		valve.setAssetVersion("10.0");
+		new IndFrwksSolLCMWebHelper().versionAsset(valve, "u", "p");
+		post("button6", "tableEx1:1:rowSelect1", "on");
+		assertEquals("11.0", shown("text9"));
 		assertFalse(page.contains("Exception"));
 	}
 }
