@@ -181,7 +181,7 @@ public class VersionAsset extends PageCodeBase {
 	}
 
 	public String doButton1Action() {
-		String status = "ZZZZZZZZZZZZZZ";
+		String status = "";
 
 		// create a AssetVO with user supplied data ...
 
@@ -200,8 +200,7 @@ public class VersionAsset extends PageCodeBase {
 		assetVO.setAssetVersion(assetDetails.getAssetVersion());
 
 		System.out.println("Calling with assetVO " + assetVO.toString());
-		IndFrwksSolLCMAssetVO asset = new IndFrwksSolLCMAssetVO();
-		asset = webHlpr.versionAsset(assetVO, getUserName(), getPassword());
+		IndFrwksSolLCMAssetVO asset = webHlpr.versionAsset(assetVO, getUserName(), getPassword());
 		status = asset.getAssetCreationStatus();
 		System.out.println("Status is " + status);
 
@@ -567,7 +566,6 @@ public class VersionAsset extends PageCodeBase {
 			if (currentList != null && currentList.getAssetsOfType() != null && currentList.getAssetsOfType().length > index) {
 				IndFrwksSolLCMAssetVO vo = currentList.getAssetsOfType()[index];
 				IndFrwksSolLCMWebHelper webHlpr = new IndFrwksSolLCMWebHelper();
-				IndFrwksSolLCMAssetVO[] assetList=null;
 				versionList= webHlpr.getAllVersionsOfAsset(vo, getUserName(), getPassword());
 				// Sorted by numeric value, so the last element is the latest version.
 				Arrays.sort(versionList, Comparator.comparing(Float::valueOf));

@@ -156,7 +156,7 @@ public class IndFrwksSolLCMWebHelper {
 	public IndFrwksSolLCMAssetVO[] listAssetsByType(String assetType,
 			String userName, String pwd) {
 		IndFrwksSolLifeCycleManagerFacade lcmFacade = null;
-		IndFrwksSolLCMAssetVO[] alist = (IndFrwksSolLCMAssetVO[]) null;
+		IndFrwksSolLCMAssetVO[] alist = null;
 		// get EJB facade that handles this
 		try {
 
@@ -184,7 +184,7 @@ public class IndFrwksSolLCMWebHelper {
 	public IndFrwksSolLCMAssetVO[] listAssetsByNameAndType(String assetType,
 			String assetName, String userName, String pwd) {
 		IndFrwksSolLifeCycleManagerFacade lcmFacade = null;
-		IndFrwksSolLCMAssetVO[] alist = (IndFrwksSolLCMAssetVO[]) null;
+		IndFrwksSolLCMAssetVO[] alist = null;
 		// get EJB facade that handles this
 		try {
 			System.out
@@ -218,7 +218,7 @@ public class IndFrwksSolLCMWebHelper {
 	 */
 	public String[] getAllVersionsOfAsset(IndFrwksSolLCMAssetVO assetVO,
 			String userName, String pwd) {
-		String[] versionList = (String[]) null;
+		String[] versionList = null;
 
 		IndFrwksSolLifeCycleManagerFacade lcmFacade = null;
 		// get EJB facade that handles this
@@ -246,7 +246,6 @@ public class IndFrwksSolLCMWebHelper {
 	 */
 	public void deleteAsset(IndFrwksSolLCMAssetVO assetVO, String userName,
 			String pwd) {
-		IndFrwksSolLCMAssetVO asset = null;
 		IndFrwksSolLifeCycleManagerFacade lcmFacade = null;
 		// get EJB facade that handles this
 		try {
@@ -311,9 +310,7 @@ public class IndFrwksSolLCMWebHelper {
 
 		try {
 			// Create initial context
-			InitialContext ctx;
-
-			ctx = new InitialContext();
+			InitialContext ctx = new InitialContext();
 
 			// Lookup life cycle manager home
 			Object o = ctx.lookup(getJndiName());
@@ -429,9 +426,7 @@ public class IndFrwksSolLCMWebHelper {
 
 		try {
 			// Create initial context
-			InitialContext ctx;
-
-			ctx = new InitialContext();
+			InitialContext ctx = new InitialContext();
 
 			// Lookup WSRR facade home
 			Object o = ctx
@@ -460,9 +455,7 @@ public class IndFrwksSolLCMWebHelper {
 		IndFrwksServiceRepositoryManagerFacadeHome srrHome = null;
 		try {
 			// Create initial context
-			InitialContext ctx;
-
-			ctx = new InitialContext();
+			InitialContext ctx = new InitialContext();
 
 			// Lookup service repository manager home
 			Object o = ctx
