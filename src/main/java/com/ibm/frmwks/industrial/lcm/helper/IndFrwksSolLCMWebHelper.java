@@ -305,8 +305,8 @@ public class IndFrwksSolLCMWebHelper {
 			throws CommandException {
 
 		System.out
-				.println("In the method getDeployFacadeHome");
-		IndFrwksSolLifeCycleManagerFacadeHome LCMHome = null;
+				.println("In the method getSolLCMFacadeHome");
+		IndFrwksSolLifeCycleManagerFacadeHome lcmHome = null;
 
 		try {
 			// Create initial context
@@ -316,7 +316,7 @@ public class IndFrwksSolLCMWebHelper {
 			Object o = ctx.lookup(getJndiName());
 			// The looked-up object can be a remote stub, so it is narrowed to the home interface
 			// rather than cast directly.
-			LCMHome = (IndFrwksSolLifeCycleManagerFacadeHome) PortableRemoteObject
+			lcmHome = (IndFrwksSolLifeCycleManagerFacadeHome) PortableRemoteObject
 					.narrow(o, IndFrwksSolLifeCycleManagerFacadeHome.class);
 
 		} catch (NamingException ne) {
@@ -333,7 +333,7 @@ public class IndFrwksSolLCMWebHelper {
 					ne);
 		}
 
-		return LCMHome;
+		return lcmHome;
 	}
 
 	/**
