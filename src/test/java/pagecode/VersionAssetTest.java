@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The page jobs, through the VersionAsset page as it is served, posted as a browser would.
+ * The page actions, through the VersionAsset page as it is served, posted as a browser would.
  */
 public class VersionAssetTest {
 

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The helper's jobs, as the program calls them, against the EJB server stand-ins bound under the
+ * The helper's calls, as the program makes them, against the EJB server stand-ins bound under the
  * helper's default JNDI names.
  */
 public class IndFrwksSolLCMWebHelperTest {
@@ -48,7 +48,7 @@ public class IndFrwksSolLCMWebHelperTest {
 
 	@Test
 	public void versionAssetAppendsTheNewAssetID() {
-		IndFrwksSolLCMAssetVO stored = helper.versionAsset(asset(null, "Pump", "J1", "1.0"), "u", "p");
+		IndFrwksSolLCMAssetVO stored = helper.versionAsset(asset(null, "Pump", "Model", "1.0"), "u", "p");
 		assertTrue(stored.getAssetCreationStatus().endsWith(". Asset ID in RAM is " + stored.getAssetID()));
 	}
 
@@ -56,11 +56,11 @@ public class IndFrwksSolLCMWebHelperTest {
 	public void versionAssetWithArtifactAppendsAnUploadFailure() throws Exception {
 		File artifact = File.createTempFile("artifact", ".txt");
 		Files.writeString(artifact.toPath(), "drawing");
-		IndFrwksSolLCMAssetVO read = helper.versionAssetWithArtifact(asset(null, "Pump", "J2", "1.0"),
+		IndFrwksSolLCMAssetVO read = helper.versionAssetWithArtifact(asset(null, "Pump", "Drawing", "1.0"),
 				artifact.toURI().toString(), "u", "p");
 		assertTrue(read.getAssetCreationStatus().endsWith("is " + read.getAssetID()));
 		artifact.delete();
-		IndFrwksSolLCMAssetVO unread = helper.versionAssetWithArtifact(asset(null, "Pump", "J2", "1.0"),
+		IndFrwksSolLCMAssetVO unread = helper.versionAssetWithArtifact(asset(null, "Pump", "Drawing", "1.0"),
 				artifact.toURI().toString(), "u", "p");
 		assertTrue(unread.getAssetCreationStatus().endsWith("is " + unread.getAssetID()
 				+ "Artifact could not be read from " + artifact.toURI() + ": java.io.FileNotFoundException: "
@@ -69,38 +69,38 @@ public class IndFrwksSolLCMWebHelperTest {
 
 	@Test
 	public void listsAssetsByTypeAndByNameAndType() {
-		helper.versionAsset(asset(null, "Pump", "J3", "1.0"), "u", "p");
-		helper.versionAsset(asset(null, "Valve", "J3", "1.0"), "u", "p");
+		helper.versionAsset(asset(null, "Pump", "Part", "1.0"), "u", "p");
+		helper.versionAsset(asset(null, "Valve", "Part", "1.0"), "u", "p");
 		helper.versionAsset(asset(null, "Pump", "other", "1.0"), "u", "p");
-		assertEquals(2, helper.listAssetsByType("J3", "u", "p").length);
-		IndFrwksSolLCMAssetVO[] valves = helper.listAssetsByNameAndType("J3", "Valve", "u", "p");
+		assertEquals(2, helper.listAssetsByType("Part", "u", "p").length);
+		IndFrwksSolLCMAssetVO[] valves = helper.listAssetsByNameAndType("Part", "Valve", "u", "p");
 		assertEquals("Valve", valves[0].getAssetName());
 		assertEquals(1, valves.length);
-		assertEquals(0, helper.listAssetsByNameAndType("J3", "Gear", "u", "p").length);
+		assertEquals(0, helper.listAssetsByNameAndType("Part", "Gear", "u", "p").length);
 	}
 
 	@Test
 	public void deleteAssetRemovesThatVersion() {
-		IndFrwksSolLCMAssetVO stored = helper.versionAsset(asset(null, "Pump", "J5", "1.0"), "u", "p");
+		IndFrwksSolLCMAssetVO stored = helper.versionAsset(asset(null, "Pump", "Spare", "1.0"), "u", "p");
 		helper.deleteAsset(stored, "u", "p");
-		assertEquals(0, helper.listAssetsByType("J5", "u", "p").length);
+		assertEquals(0, helper.listAssetsByType("Spare", "u", "p").length);
 	}
 
 	@Test
 	public void versionsOfAnAssetAndTheirRules() {
-		IndFrwksSolLCMAssetVO first = helper.versionAsset(asset(null, "Pump", "J6", "1.0"), "u", "p");
-		helper.versionAsset(asset(first.getAssetID(), "Pump", "J6", "2.0"), "u", "p");
+		IndFrwksSolLCMAssetVO first = helper.versionAsset(asset(null, "Pump", "Sensor", "1.0"), "u", "p");
+		helper.versionAsset(asset(first.getAssetID(), "Pump", "Sensor", "2.0"), "u", "p");
 		assertArrayEquals(new String[] { "1.0", "2.0" }, helper.getAllVersionsOfAsset(first, "u", "p"));
 		// the same version twice, and a version of an unknown asset, are refused
-		assertNull(helper.versionAsset(asset(first.getAssetID(), "Pump", "J6", "2.0"), "u", "p"));
-		assertNull(helper.versionAsset(asset("no such ID", "Pump", "J6", "1.0"), "u", "p"));
-		assertNull(helper.getAllVersionsOfAsset(asset("no such ID", "Pump", "J6", "1.0"), "u", "p"));
+		assertNull(helper.versionAsset(asset(first.getAssetID(), "Pump", "Sensor", "2.0"), "u", "p"));
+		assertNull(helper.versionAsset(asset("no such ID", "Pump", "Sensor", "1.0"), "u", "p"));
+		assertNull(helper.getAllVersionsOfAsset(asset("no such ID", "Pump", "Sensor", "1.0"), "u", "p"));
 	}
 
 	@Test
 	public void addContainedAssetReturnsTheBundle() {
-		IndFrwksSolLCMAssetVO bundle = helper.versionAsset(asset(null, "Kit", "J7", "1.0"), "u", "p");
-		IndFrwksSolLCMAssetVO pump = helper.versionAsset(asset(null, "Pump", "J7", "1.0"), "u", "p");
+		IndFrwksSolLCMAssetVO bundle = helper.versionAsset(asset(null, "Kit", "Bundle", "1.0"), "u", "p");
+		IndFrwksSolLCMAssetVO pump = helper.versionAsset(asset(null, "Pump", "Bundle", "1.0"), "u", "p");
 		helper.addContainedAsset(bundle, pump.getAssetID(), "u", "p");
 		IndFrwksSolLCMAssetVO filled = helper.addContainedAsset(bundle, pump.getAssetID(), "u", "p");
 		assertEquals(2, filled.getContainedAssets().length);
@@ -137,7 +137,7 @@ public class IndFrwksSolLCMWebHelperTest {
 		try {
 			helper.setJndiName("ejb/none");
 			helper.setSrrJndiName("ejb/none");
-			assertNull(helper.listAssetsByType("J1", "u", "p"));
+			assertNull(helper.listAssetsByType("Model", "u", "p"));
 			assertEquals("", helper.importWsdlFromFile("pump.wsdl"));
 			assertEquals(0, helper.listWsdlsInWSRR().getServiceList().length);
 		} finally {
